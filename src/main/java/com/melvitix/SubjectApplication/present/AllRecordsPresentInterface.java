@@ -1,0 +1,12 @@
+package com.melvitix.SubjectApplication.present;
+
+import android.content.Context;
+
+import com.melvitix.SubjectApplication.view.AllRecordsViewInterface;
+
+public interface AllRecordsPresentInterface {
+    /**
+     * Loads the current user's records and hands them to the view.
+     */
+    void SerListToView(Context context, AllRecordsViewInterface allRecordsViewInterface);
+}

@@ -1,0 +1,26 @@
+package com.melvitix.SubjectApplication.present;
+
+import android.content.Context;
+
+import com.melvitix.SubjectApplication.Bean.AchievementBean;
+import com.melvitix.SubjectApplication.db.DbHepler;
+import com.melvitix.SubjectApplication.model.SelectSubectModel;
+
+import java.util.List;
+
+public class SelectSubectPresent implements SelectSubectNameInterface {
+    private Context context;
+    private SelectSubectModel model;
+
+    public SelectSubectPresent(Context context) {
+        model = new SelectSubectModel();
+        this.context = context;
+    }
+
+    @Override
+    public List<AchievementBean> selectsubectname(String subect_name, String startdata_time) {
+
+        return model.starsqltoselectsubect(subect_name,startdata_time, DbHepler.userid,context);
+
+    }
+}
