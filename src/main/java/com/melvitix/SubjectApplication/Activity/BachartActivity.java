@@ -75,27 +75,6 @@ public class BachartActivity extends AppCompatActivity {
         ChartBean chemistryBean = new ChartBean("化学");
         List<AchievementBean> list = present.selectsubectname(DbHepler.username, null);
 
-        // Collects each distinct subject name once, in the order it first appears in the records.
-        // Its size sets the x-axis range below.
-        if (list.size() != 0) {
-            for (int i = 0; i < list.size(); i++) {
-                if (list_subject.size() == 0) {
-                    list_subject.add(new Subject(list.get(i).getSubjectname(), Integer.valueOf(list.get(i).getSubjectid())));
-                } else {
-                    boolean addnew = true;
-                    for (int y = 0; y < list_subject.size(); y++) {
-                        if (list.get(i).getSubjectname().equals(list_subject.get(y).getSubjectName())) {
-                            addnew = false;
-                        }
-                    }
-                    if (addnew) {
-                        Log.d("---", "onResume: " + list.get(i).getSubjectname());
-                        list_subject.add(new Subject(list.get(i).getSubjectname(), Integer.valueOf(list.get(i).getSubjectid())));
-                    }
-                }
-
-            }
-        }
         for (int i = 0; i < list.size(); i++) {
             // Names other than these five keep position -1 and fall through the second switch, so
             // their records are not charted.
@@ -155,6 +134,10 @@ public class BachartActivity extends AppCompatActivity {
         }
         if (chemistryBean.getList().size() != 0) {
             charlist.add(chemistryBean);
+        }
+        // Axis label i names the subject of bar group i.
+        for (ChartBean bean : charlist) {
+            list_subject.add(new Subject(bean.getSubectName(), Integer.valueOf(bean.getList().get(0).getSubjectid())));
         }
         initbarchardata(charlist);
 
@@ -223,7 +206,7 @@ public class BachartActivity extends AppCompatActivity {
         description.setPosition(-10f, 180f);
         barChart.setDescription(description);
         // Group width is 3 × (0.3 + 0.02) + 0.04 = 1.0 x-unit, so n groups starting at 0 span
-        // exactly 0..n, which matches the axis maximum of the distinct subject count.
+        // exactly 0..n, which matches the axis maximum of the charted subject count.
         float groupsapce = 0.04f;//设定2组数据之间的间隔
         float barspace = 0.02f;//设定1组里面每一个条目间的间隔
         barChart.groupBars(0, groupsapce, barspace);
