@@ -45,17 +45,18 @@ public class AllRecordsAcitivty extends AppCompatActivity implements AllRecordsV
             }
 
             @Override
-            protected void onItemClick(View view, int position) {
-                Intent intent = new Intent(AllRecordsAcitivty.this, StudentAddActivity.class);
-                intent.putExtra("bean", list.get(position));
-                startActivity(intent);
-            }
-
-            @Override
             public int getItemCount() {
                 return list.size();
             }
         };
+        adapter.setListener(new TextAdapter.OnItemClickListener() {
+            @Override
+            public void OnClick(View view, int position) {
+                Intent intent = new Intent(AllRecordsAcitivty.this, StudentAddActivity.class);
+                intent.putExtra("bean", list.get(position));
+                startActivity(intent);
+            }
+        });
         recyclerView.setAdapter(adapter);
         present = new ALLRecordsPresent(this);
     }

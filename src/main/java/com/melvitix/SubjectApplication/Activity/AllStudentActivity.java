@@ -48,10 +48,6 @@ public class AllStudentActivity extends AppCompatActivity implements AllStudentv
             }
 
             @Override
-            protected void onItemClick(View view, int position) {
-            }
-
-            @Override
             public int getItemCount() {
                 return list.size();
             }

@@ -1,7 +1,6 @@
 package com.melvitix.SubjectApplication.adapter;
 
 import android.content.Context;
-import android.view.View;
 
 import com.melvitix.SubjectApplication.Bean.Subject;
 
@@ -12,15 +11,10 @@ import java.util.List;
  */
 public class Myadapter extends TextAdapter {
     private List<Subject> list;
-    private OnItemClickListener listener;
 
     public Myadapter(Context context, List<Subject> list) {
         super(context);
         this.list = list;
-    }
-
-    public void setListener(OnItemClickListener listener) {
-        this.listener = listener;
     }
 
     @Override
@@ -29,18 +23,7 @@ public class Myadapter extends TextAdapter {
     }
 
     @Override
-    protected void onItemClick(View view, int position) {
-        if (listener != null) {
-            listener.OnClick(view, position);
-        }
-    }
-
-    @Override
     public int getItemCount() {
         return list.size();
-    }
-
-    public interface OnItemClickListener {
-        void OnClick(View view, int position);
     }
 }

@@ -12,10 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvitix.SubjectApplication.R;
 
 /**
- * Rows of one text each (layout item_text); subclasses give the text and handle the tap.
+ * Rows of one text each (layout item_text); subclasses give the text, a listener gets the taps.
  */
 public abstract class TextAdapter extends RecyclerView.Adapter<TextAdapter.ViewHolder> {
     protected Context context;
+    private OnItemClickListener listener;
 
     public TextAdapter(Context context) {
         this.context = context;
@@ -23,7 +24,9 @@ public abstract class TextAdapter extends RecyclerView.Adapter<TextAdapter.ViewH
 
     protected abstract String getText(int position);
 
-    protected abstract void onItemClick(View view, int position);
+    public void setListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
 
     @NonNull
     @Override
@@ -37,9 +40,15 @@ public abstract class TextAdapter extends RecyclerView.Adapter<TextAdapter.ViewH
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onItemClick(v, holder.getAdapterPosition());
+                if (listener != null) {
+                    listener.OnClick(v, holder.getAdapterPosition());
+                }
             }
         });
+    }
+
+    public interface OnItemClickListener {
+        void OnClick(View view, int position);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
