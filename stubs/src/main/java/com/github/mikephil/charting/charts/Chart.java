@@ -31,14 +31,11 @@ public abstract class Chart<T> extends View {
     public void setData(T data) { this.data = data; invalidate(); }
     public T getData() { return data; }
     public void setDescription(Description d) { description = d != null ? d : new Description(); invalidate(); }
-    public Description getDescription() { return description; }
     public XAxis getXAxis() { return xAxis; }
     public YAxis getAxisLeft() { return axisLeft; }
     public YAxis getAxisRight() { return axisRight; }
     public void setTouchEnabled(boolean enabled) { touchEnabled = enabled; }
-    public boolean isTouchEnabled() { return touchEnabled; }
     public void setScaleEnabled(boolean enabled) { scaleEnabled = enabled; }
-    public boolean isScaleEnabled() { return scaleEnabled; }
 
     /** True when there is nothing to draw (data is known to be non-null). */
     protected abstract boolean isEmpty();

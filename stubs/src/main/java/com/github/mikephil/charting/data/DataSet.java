@@ -19,8 +19,6 @@ public abstract class DataSet<T extends Entry> {
         this.label = label;
     }
 
-    public String getLabel() { return label; }
-    public List<T> getEntries() { return entries; }
     public int getEntryCount() { return entries.size(); }
     public T getEntryForIndex(int index) { return entries.get(index); }
     public void setColor(int color) { this.color = color; }

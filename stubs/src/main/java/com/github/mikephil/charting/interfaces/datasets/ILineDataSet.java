@@ -4,7 +4,6 @@ package com.github.mikephil.charting.interfaces.datasets;
 import com.github.mikephil.charting.data.Entry;
 
 public interface ILineDataSet {
-    String getLabel();
     int getEntryCount();
     Entry getEntryForIndex(int index);
     int getColor();
