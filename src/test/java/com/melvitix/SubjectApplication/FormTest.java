@@ -64,7 +64,7 @@ public class FormTest extends AppTestBase {
     public void scoreChecksRefuseBadInputAndFillDefaults() {
         register("小明");
         StudentAddActivity form = Robolectric.buildActivity(StudentAddActivity.class).setup().get();
-        for (String bad : new String[]{"", "151"}) {
+        for (String bad : new String[]{"", "151", "85.5", "99999999999"}) {
             type(form, R.id.edt_fs, bad);
             form.findViewById(R.id.btn_p).performClick();
             assertEquals("您未填写或者填写分数超出范围", ShadowToast.getTextOfLatestToast());
@@ -82,7 +82,7 @@ public class FormTest extends AppTestBase {
         assertEquals("150", saved[0]);
         assertEquals(now.substring(0, 10), saved[2].substring(0, 10));
         assertTrue(saved[2].matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
-        assertEquals("平时测试", saved[3]);
+        assertEquals("平时考试", saved[3]);
     }
 
     @Test

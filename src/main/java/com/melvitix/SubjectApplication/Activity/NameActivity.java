@@ -93,6 +93,7 @@ public class NameActivity extends AppCompatActivity implements NameView {
                 sp.putString("userid", userid + "");
                 sp.apply();
                 sp.clear();
+                students.close();
                 readableDatabase.close();
                 writableDatabase.close();
                 // The current user is also kept as strings in static fields of DbHepler.

@@ -121,9 +121,9 @@ public class StudentAddActivity extends AppCompatActivity implements AddViewInte
             public void onClick(View v) {
                 addPresent = new AddPresent(StudentAddActivity.this);
                 Achievement achievement = new Achievement();
-                // Score must be non-empty and at most 150, so "150" passes and "151" is rejected
-                // with a toast that keeps the form open.
-                if ("".equals(edt_fs.getText().toString())||Integer.valueOf(edt_fs.getText().toString())>150) {
+                // Score must be a non-empty whole number of at most 150, so "150" passes and "151"
+                // or "85.5" is rejected with a toast that keeps the form open.
+                if ("".equals(edt_fs.getText().toString())||outofrange(edt_fs.getText().toString())) {
                     Toast.makeText(StudentAddActivity.this, "您未填写或者填写分数超出范围", Toast.LENGTH_LONG).show();
                 } else {
                     if ("".equals(edt_edt_xk.getText().toString())) {
@@ -138,10 +138,10 @@ public class StudentAddActivity extends AppCompatActivity implements AddViewInte
                         } else {
                             achievement.setTime(edt_time.getText().toString());
                         }
-                        // An empty exam type is saved with a default label instead of an empty
-                        // string.
+                        // An empty exam type is saved as the picker's first label instead of an
+                        // empty string.
                         if ("".equals(edt_lx.getText().toString())) {
-                            achievement.setKslx("平时测试");
+                            achievement.setKslx("平时考试");
                         } else {
                             achievement.setKslx(edt_lx.getText().toString());
                         }
@@ -215,6 +215,14 @@ public class StudentAddActivity extends AppCompatActivity implements AddViewInte
         // field.
         timePickerView.setDate(Calendar.getInstance());
         timePickerView.show();
+    }
+
+    private boolean outofrange(String fs) {
+        try {
+            return Integer.valueOf(fs) > 150;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     private String getTime(Date date) {

@@ -52,6 +52,7 @@ public class AddModel implements AddModelInterface{
         values.put("kslx",achievement.getKslx());
         db.insert(DbHepler.table_achievement,null,values);
         values.clear();
+        cursor.close();
         db1.close();
         db.close();
     }
@@ -76,6 +77,7 @@ public class AddModel implements AddModelInterface{
         values.put("kslx",achievement.getKslx());
         //执行修改的SQL语句
         db.update(DbHepler.table_achievement,values,"achievementid=?",new String[]{String.valueOf(achievement.getAchievementid())});
+        db.close();
     }
 
 

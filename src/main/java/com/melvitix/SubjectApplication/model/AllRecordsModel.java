@@ -61,6 +61,8 @@ public class AllRecordsModel implements AllRecordsModelInterface{
             AchievementBean achievementBean=new AchievementBean(id,user,subjectid,subjectname,time,fraction,bz,kslx,name_string);
             list.add(achievementBean);
         }
+        cursor.close();
+        db1.close();
         return list;
     }
 }

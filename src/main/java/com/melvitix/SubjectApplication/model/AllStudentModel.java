@@ -33,6 +33,7 @@ public class AllStudentModel implements AllStudentModelInterface{
             int id=cursor.getInt(cursor.getColumnIndex("userid"));
             list.add(new Student(id,name));
         }
+        cursor.close();
         db.close();
         return list;
     }

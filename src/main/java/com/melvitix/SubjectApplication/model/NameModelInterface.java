@@ -42,5 +42,7 @@ public class NameModelInterface implements NameModel {
             String str = cursor.getString(cursor.getColumnIndex("username"));
             Log.d("----", "setnametoSQLITE: "+str);
         }
+        cursor.close();
+        db1.close();
     }
 }

@@ -52,6 +52,7 @@ public class SelectSubectModel implements SelectSubectNameModelInterface{
             // is read above.
             list.add(new AchievementBean(0, userid, subjectid, Subjectname, time, fraction, null, null, null));
         }
+        cursor.close();
         db.close();
         return list;
     }
