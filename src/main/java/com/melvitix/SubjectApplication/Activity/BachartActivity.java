@@ -218,12 +218,12 @@ public class BachartActivity extends AppCompatActivity {
      * here, and a non-integer string throws NumberFormatException. Only non-empty lists reach this
      * method.
      */
-    private float avager(List<AchievementBean> chartBeanList) {
+    private float avager(List<AchievementBean> achievementList) {
         float sum = 0;
-        for (int i = 0; i < chartBeanList.size(); i++) {
-            sum += Integer.valueOf(chartBeanList.get(i).getFraction());
+        for (int i = 0; i < achievementList.size(); i++) {
+            sum += Integer.valueOf(achievementList.get(i).getFraction());
         }
-        return sum / chartBeanList.size();
+        return sum / achievementList.size();
     }
 
 

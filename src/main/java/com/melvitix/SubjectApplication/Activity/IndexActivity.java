@@ -261,12 +261,12 @@ public class IndexActivity extends AppCompatActivity {
      * Mean score, e.g. 60 and 75 give 135 / 2 = 67.5. Fractions must parse as integers, and only
      * non-empty lists reach here.
      */
-    private float avager(List<AchievementBean> chartBeanList) {
+    private float avager(List<AchievementBean> achievementList) {
         float sum = 0;
-        for (int i = 0; i < chartBeanList.size(); i++) {
-            sum += Integer.valueOf(chartBeanList.get(i).getFraction());
+        for (int i = 0; i < achievementList.size(); i++) {
+            sum += Integer.valueOf(achievementList.get(i).getFraction());
         }
-        return sum / chartBeanList.size();
+        return sum / achievementList.size();
     }
 
 

@@ -5,5 +5,5 @@ package com.melvitix.SubjectApplication.model;
  */
 public interface NameModel {
     //将得到的人名插入数据库中
-    void setnametoSQLITE(String string);
+    void setnametoSQLITE(String name);
 }

@@ -20,15 +20,15 @@ public class NameModelInterface implements NameModel {
     }
 
     @Override
-    public void setnametoSQLITE(String string) {
+    public void setnametoSQLITE(String name) {
         //获得可写的数据库
         SQLiteDatabase db = dbHepler.getWritableDatabase();
         //创建对象用于存储数据
         ContentValues values=new ContentValues();
-        values.put("username",string);
+        values.put("username",name);
         //数据添加SQLite数据库
         db.insert(DbHepler.table_students, null, values);
-        Log.d("inset**************", "成功插入"+string);
+        Log.d("inset**************", "成功插入"+name);
         values.clear();
         db.close();
 

@@ -17,7 +17,7 @@ public class SelectSubectModel implements SelectSubectNameModelInterface{
      */
     private String[] selectionArgs;
     @Override
-    public List<AchievementBean> starsqltoselectsubect(String name, String subjectName,String Sedit,Context context) {
+    public List<AchievementBean> starsqltoselectsubect(String name, String subjectName,String currentUserid,Context context) {
         List<AchievementBean> list = new ArrayList<>();
         String selection;
         //如果科目名称为空就只需要选中相应的用户数据

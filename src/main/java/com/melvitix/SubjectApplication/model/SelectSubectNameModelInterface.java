@@ -10,5 +10,5 @@ public interface SelectSubectNameModelInterface {
     /**
      * Returns the logged-in student's scores, optionally for one subject.
      */
-    List<AchievementBean> starsqltoselectsubect(String name,String subjectName,String Sedit,Context context);
+    List<AchievementBean> starsqltoselectsubect(String name,String subjectName,String currentUserid,Context context);
 }

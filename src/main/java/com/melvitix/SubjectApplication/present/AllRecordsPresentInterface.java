@@ -6,7 +6,7 @@ import com.melvitix.SubjectApplication.view.AllRecordsViewInterface;
 
 public interface AllRecordsPresentInterface {
     /**
-     * Loads the current user's records and hands them to the view.
+     * Loads the score records (AllRecordsModel returns every student's) and hands them to the view.
      */
     void SerListToView(Context context, AllRecordsViewInterface allRecordsViewInterface);
 }

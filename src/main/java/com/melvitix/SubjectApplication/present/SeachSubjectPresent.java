@@ -33,9 +33,9 @@ public class SeachSubjectPresent implements    SeachSubjectPresentInterface {
     }
 
     @Override
-    public void delectsubject(String idenfiifs, int userId) {
+    public void delectsubject(String subjectName, int subjectId) {
         model = new SeachSubjectModel();
-        model.deletesubject(idenfiifs,userId,context);
+        model.deletesubject(subjectName,subjectId,context);
     }
 
     @Override

@@ -10,6 +10,6 @@ import java.util.List;
 public interface SeachSubjectPresentInterface {
          List<Subject>   getsubjectlist();
           void    startinitsql();
-         void    delectsubject(String idenfiifs,int userId);
+         void    delectsubject(String subjectName,int subjectId);
           void  insetsubjectforname(String name);
 }

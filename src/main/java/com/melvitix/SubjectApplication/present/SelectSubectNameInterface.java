@@ -5,8 +5,8 @@ import com.melvitix.SubjectApplication.Bean.AchievementBean;
 import java.util.List;
 
 /**
- * Looks up achievement records by subject name and a start time string.
+ * Looks up the logged-in student's achievement records, optionally for one subject name.
  */
 public interface SelectSubectNameInterface {
-    List<AchievementBean> selectsubectname(String subect_name, String startdata_time);
+    List<AchievementBean> selectsubectname(String username, String subjectName);
 }

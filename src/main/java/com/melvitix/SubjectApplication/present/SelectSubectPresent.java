@@ -18,9 +18,9 @@ public class SelectSubectPresent implements SelectSubectNameInterface {
     }
 
     @Override
-    public List<AchievementBean> selectsubectname(String subect_name, String startdata_time) {
+    public List<AchievementBean> selectsubectname(String username, String subjectName) {
 
-        return model.starsqltoselectsubect(subect_name,startdata_time, DbHepler.userid,context);
+        return model.starsqltoselectsubect(username,subjectName, DbHepler.userid,context);
 
     }
 }
