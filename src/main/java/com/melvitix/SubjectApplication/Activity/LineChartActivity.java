@@ -14,7 +14,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.melvitix.SubjectApplication.Bean.AchievementBean;
 import com.melvitix.SubjectApplication.Bean.ChartBean;
 import com.melvitix.SubjectApplication.R;
 import com.melvitix.SubjectApplication.onteruntil.Static;
@@ -82,7 +81,7 @@ public class LineChartActivity extends AppCompatActivity {
         // One point per record at x equal to its index in the bean's list, so points follow stored
         // order, not sorted order.
         for (int i = 0; i < chartBean.getList().size(); i++) {
-            list.add(new Entry(i, Float.valueOf(((AchievementBean) chartBean.getList().get(i)).getFraction())));
+            list.add(new Entry(i, Float.valueOf(chartBean.getList().get(i).getFraction())));
         }
         LineDataSet lineDataSet = new LineDataSet(list, chartBean.getSubectName());
         lineDataSet.setLineWidth(2.0f);

@@ -53,7 +53,7 @@ public class NameActivity extends AppCompatActivity implements NameView {
             }
         });
 
-        editText = (EditText) findViewById(R.id.edt_name);
+        editText = findViewById(R.id.edt_name);
         model = new NameModelInterface(this);
         sp = getSharedPreferences("data", Context.MODE_PRIVATE).edit();
         Button scane = findViewById(R.id.btn_scane);

@@ -75,12 +75,12 @@ public class StudentAddActivity extends AppCompatActivity implements AddViewInte
         // Must run after subjects is loaded, since the subject adapter is built from that list,
         // and before any click can show the dialogs.
         initdialog();
-        edt_fs = (EditText) findViewById(R.id.edt_fs);
-        edt_edt_xk = (EditText) findViewById(R.id.edt_xk);
-        edt_time = (EditText) findViewById(R.id.edt_time);
-        edt_lx = (EditText) findViewById(R.id.edt_lx);
-        edt_bz = (EditText) findViewById(R.id.edt_bz);
-        btn_p = (Button) findViewById(R.id.btn_p);
+        edt_fs = findViewById(R.id.edt_fs);
+        edt_edt_xk = findViewById(R.id.edt_xk);
+        edt_time = findViewById(R.id.edt_time);
+        edt_lx = findViewById(R.id.edt_lx);
+        edt_bz = findViewById(R.id.edt_bz);
+        btn_p = findViewById(R.id.btn_p);
         if (bean != null) {
             edt_fs.setText(bean.getFraction());
             edt_edt_xk.setText(bean.getSubjectname());
@@ -175,8 +175,8 @@ public class StudentAddActivity extends AppCompatActivity implements AddViewInte
         // parents.
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialogitem, null);
         View inflate2 = LayoutInflater.from(this).inflate(R.layout.dialogitem, null);
-        recyclerView2 = (RecyclerView) inflate2.findViewById(R.id.recyclerview);
-        recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerview);
+        recyclerView2 = inflate2.findViewById(R.id.recyclerview);
+        recyclerView = inflate.findViewById(R.id.recyclerview);
         recyclerView2.setLayoutManager(new LinearLayoutManager(StudentAddActivity.this));
         recyclerView.setLayoutManager(new LinearLayoutManager(StudentAddActivity.this));
         recyclerView2.setAdapter(nextAdapter);
