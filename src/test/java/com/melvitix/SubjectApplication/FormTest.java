@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
-/** Jobs 5, 6 and 10: adding a score, the records list, and editing a record from it. */
+/** Adding a score, the records list, and editing a record from it. */
 public class FormTest extends AppTestBase {
 
     private static final String ROW = "select fraction||'|'||subjectname||'|'||time||'|'||kslx||'|'||bz||'|'||username from achievement";

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 4, 7 and 8: the home screen, one subject's line chart and the detail bar chart. */
+/** The home screen, one subject's line chart and the detail bar chart. */
 public class HomeTest extends AppTestBase {
 
     /** Registers, stores the scores as subject/score pairs, then opens home as the app does. */

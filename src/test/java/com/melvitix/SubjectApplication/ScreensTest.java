@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 9, 11 and 12: the side menu's subject, student and about screens. */
+/** The side menu's subject, student and about screens. */
 public class ScreensTest extends AppTestBase {
 
     /** Opens the add dialog, types the name and presses OK. */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 1, 2, 3 and 13: first run, registering, a returning start, and the public calls. */
+/** First run, registering, a returning start, and the public calls. */
 public class StartTest extends AppTestBase {
 
     @Test
